@@ -1,0 +1,5 @@
+package config;
+
+public final class LiveConfigHolder {
+    public static final LiveConfig instance = new LiveConfig();
+}

@@ -1,0 +1,7 @@
+package io;
+
+import java.io.IOException;
+
+/** End of stream. */
+public class EofException extends IOException {
+}

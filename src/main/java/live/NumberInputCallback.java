@@ -1,0 +1,5 @@
+package live;
+
+/** Receives the channel number that NumberInput collected. */
+public interface NumberInputCallback {
+}

@@ -1,0 +1,118 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.leanback.widget.picker.DatePicker;
+
+import app.ui.dispatch.DispatchRunnable;
+import app.ui.dispatch.SettlingTracker;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import drag.DragHelper;
+
+import drawable.ContainerDrawable;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Calendar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import picker.DateColumn;
+
+@RunWith(RobolectricTestRunner.class)
+public class MotionTest {
+    static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    @Test
+    public void sheetSettlesAtItsTarget() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        View sheet = new View(activity);
+        activity.setContentView(sheet, new FrameLayout.LayoutParams(200, 200));
+        idle(10);
+        BottomSheetBehavior behavior = new BottomSheetBehavior();
+        behavior.O = new DragHelper(activity);
+        behavior.N = 2;
+        behavior.O.smoothSlideViewTo(sheet, 0, 300);
+        new SettlingTracker(behavior, sheet).continueSettling(4);
+        assertEquals(2, behavior.N);
+        idle(1000);
+        assertEquals(300, sheet.getTop());
+        assertEquals(4, behavior.N);
+        assertEquals(0, behavior.O.dragState);
+    }
+
+    @Test
+    public void containerFadesToTheSelectedChild() {
+        ColorDrawable red = new ColorDrawable(Color.RED);
+        ColorDrawable blue = new ColorDrawable(Color.BLUE);
+        ContainerDrawable container = new ContainerDrawable(320, red, blue);
+        ArrayList<Runnable> scheduled = new ArrayList<>();
+        Handler handler = new Handler(Looper.getMainLooper());
+        container.setCallback(new Drawable.Callback() {
+            public void invalidateDrawable(Drawable who) {
+            }
+
+            public void scheduleDrawable(Drawable who, Runnable what, long when) {
+                scheduled.add(what);
+                handler.postAtTime(what, when);
+            }
+
+            public void unscheduleDrawable(Drawable who, Runnable what) {
+            }
+        });
+        container.selectDrawable(0);
+        assertEquals(255, red.getAlpha());
+        assertTrue(scheduled.isEmpty());
+        container.selectDrawable(1);
+        idle(160);
+        assertEquals(127, red.getAlpha(), 3);
+        assertEquals(127, blue.getAlpha(), 3);
+        scheduled.clear();
+        idle(8);
+        container.animate(false);
+        assertTrue(scheduled.isEmpty());
+        idle(200);
+        assertNull(container.last);
+        assertEquals(255, blue.getAlpha());
+    }
+
+    @Test
+    public void pickerColumnsAreClampedToItsLimits() {
+        DatePicker picker = new DatePicker(Robolectric.buildActivity(Activity.class).setup().get());
+        picker.K.set(2020, Calendar.MARCH, 10);
+        picker.L_3.set(2026, Calendar.NOVEMBER, 20);
+        picker.M.set(2020, Calendar.MAY, 15);
+        new DispatchRunnable(picker, 22).run();
+        DateColumn day = picker.o.get(0);
+        DateColumn month = picker.o.get(1);
+        DateColumn year = picker.o.get(2);
+        assertEquals("2020..2026 2..11 1..31 15", year.min + ".." + year.max + " " + month.min + ".."
+                + month.max + " " + day.min + ".." + day.max + " " + day.value);
+        assertEquals(14, picker.n.get(0).selectedPosition);
+        DatePicker hidden = new DatePicker(picker.n.get(0).getContext());
+        hidden.G = -1;
+        hidden.M.set(2020, Calendar.MAY, 15);
+        new DispatchRunnable(hidden, 22).run();
+        assertEquals(0, hidden.o.get(0).max);
+        assertEquals(4, hidden.o.get(1).value);
+    }
+}

@@ -1,0 +1,212 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import adapter.SearchKeyboardListener;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ArrayAdapter;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.SearchView$SearchAutoComplete;
+import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.m_2;
+import androidx.appcompat.widget.v0_2;
+import androidx.core.widget.g_2;
+import androidx.leanback.widget.GridLayoutManager;
+import androidx.leanback.widget.SearchBar;
+import androidx.leanback.widget.SearchEditText;
+import androidx.leanback.widget.a0_2;
+import androidx.lifecycle.y_2;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.recyclerview.widget.x_2;
+
+import app.ui.dispatch.DispatchRunnable;
+
+import com.bumptech.glide.Lifecycle;
+import com.bumptech.glide.p_2;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import master.flame.danmaku.ui.widget.DanmakuView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+@RunWith(RobolectricTestRunner.class)
+public class WidgetsTest {
+    final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    final LinearLayout root = new LinearLayout(activity);
+
+    static void run(Object target, int kind) {
+        new DispatchRunnable(target, kind).run();
+    }
+
+    static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    <T extends View> T attach(T view) {
+        root.addView(view, 300, 300);
+        activity.setContentView(root);
+        idle(20);
+        return view;
+    }
+
+    @Test
+    public void danmakuRetriesUntilReadyThenStarts() {
+        ArrayList<Integer> sent = new ArrayList<>();
+        DanmakuView view = new DanmakuView(activity);
+        view.o = new Handler(Looper.getMainLooper(), message -> sent.add(message.what));
+        view.o.sendEmptyMessageDelayed(7, 5000);
+        run(view, 1);
+        idle(999);
+        assertTrue(sent.isEmpty());
+        idle(1);
+        assertEquals(5, view.z);
+        assertEquals(3, (int) sent.get(0));
+        assertFalse(view.o.hasMessages(7));
+        sent.clear();
+        view.z = 0;
+        view.layout(0, 0, 10, 10);
+        run(view, 1);
+        idle(1);
+        assertEquals(1, sent.size());
+    }
+
+    @Test
+    public void listSearchAndToolbarActions() {
+        v0_2 list = new v0_2(activity);
+        list.x = () -> { };
+        run(list, 7);
+        assertNull(list.x);
+
+        SearchView$SearchAutoComplete search = attach(new SearchView$SearchAutoComplete(activity));
+        InputMethodManager input = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        run(search, 8);
+        assertFalse(shadowOf(input).isSoftInputVisible());
+        search.r = true;
+        run(search, 8);
+        assertTrue(shadowOf(input).isSoftInputVisible());
+        assertFalse(search.r);
+
+        Toolbar toolbar = new Toolbar(activity);
+        run(toolbar, 9);
+        toolbar.i = new ActionMenuView(activity);
+        run(toolbar, 9);
+        toolbar.i.F = new m_2(toolbar.i);
+        run(toolbar, 9);
+        assertSame(toolbar.i.F.overflow, ShadowPopupMenu.getLatestPopupMenu());
+
+        SearchBar bar = attach(new SearchBar(activity));
+        run(new a0_2(bar), 12);
+        assertTrue(bar.v);
+        assertTrue(bar.n.isFocused());
+
+        SearchEditText text = bar.n;
+        run(text, 13);
+        SearchKeyboardListener listener = new SearchKeyboardListener();
+        text.t = listener;
+        assertThrows(NullPointerException.class, () -> run(text, 13));
+        listener.searchBar = bar;
+        run(text, 13);
+    }
+
+    @Test
+    public void autoScrollMovesTheListUntilItCannot() {
+        AtomicInteger cancels = new AtomicInteger();
+        ListView list = attach(new ListView(activity) {
+            @Override
+            public boolean onTouchEvent(MotionEvent event) {
+                cancels.addAndGet(event.getAction() == MotionEvent.ACTION_CANCEL ? 1 : 0);
+                return super.onTouchEvent(event);
+            }
+        });
+        list.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, java.util.Collections.nCopies(200, "row")));
+        idle(20);
+        g_2 helper = new g_2(list);
+        assertThrows(RuntimeException.class, () -> {
+            helper.A = true;
+            run(helper, 10);
+        });
+        helper.y = true;
+        helper.z = true;
+        helper.i.d = 4f;
+        run(helper, 10);
+        idle(300);
+        assertEquals(1, cancels.get());
+        assertTrue(list.canScrollList(-1));
+        assertFalse(list.canScrollList(1));
+        assertFalse(helper.A);
+    }
+
+    @Test
+    public void layoutPassesArRequested() {
+        View view = attach(new View(activity));
+        assertFalse(view.isLayoutRequested());
+        run(new GridLayoutManager(view), 11);
+        assertTrue(view.isLayoutRequested());
+        idle(20);
+        assertFalse(view.isLayoutRequested());
+        run(new StaggeredGridLayoutManager(view), 16);
+        assertTrue(view.isLayoutRequested());
+    }
+
+    @Test
+    public void postedValueIsDelivered() {
+        y_2 data = new y_2();
+        data.f = "value";
+        run(data, 14);
+        assertEquals("value", data.value);
+        assertSame(y_2.k, data.f);
+    }
+
+    @Test
+    public void fastScrollerFadesOutFromStatesOneAndTwo() {
+        x_2 scroller = new x_2();
+        run(scroller, 15);
+        assertEquals(0, scroller.A);
+        for (int state = 1; state <= 2; state++) {
+            scroller.A = state;
+            scroller.z.start();
+            idle(100);
+            run(scroller, 15);
+            assertEquals(3, scroller.A);
+            assertEquals(500, scroller.z.getDuration());
+            idle(600);
+            assertEquals(0f, (Float) scroller.z.getAnimatedValue(), 0f);
+        }
+    }
+
+    @Test
+    public void requestManagerAndEndIcon() {
+        p_2 manager = new p_2(new Lifecycle());
+        run(manager, 18);
+        assertSame(manager, manager.o.listeners.get(0));
+        TextInputLayout layout = new TextInputLayout(activity);
+        AtomicInteger clicks = new AtomicInteger();
+        layout.o.s.setOnClickListener(v -> clicks.incrementAndGet());
+        run(layout, 19);
+        assertEquals(1, clicks.get());
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for leanback's grid layout manager: E0() requests a layout pass of its view.
+package androidx.leanback.widget;
+
+import android.view.View;
+
+public class GridLayoutManager {
+    final View view;
+
+    public GridLayoutManager(View view) {
+        this.view = view;
+    }
+
+    public void E0() {
+        view.requestLayout();
+    }
+}

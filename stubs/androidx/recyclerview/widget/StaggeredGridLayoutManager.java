@@ -1,0 +1,16 @@
+// Stand-in for recyclerview's staggered grid layout manager: V0() requests a layout pass of its view.
+package androidx.recyclerview.widget;
+
+import android.view.View;
+
+public class StaggeredGridLayoutManager {
+    final View view;
+
+    public StaggeredGridLayoutManager(View view) {
+        this.view = view;
+    }
+
+    public void V0() {
+        view.requestLayout();
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for material's end icon holder of a text field.
+package com.google.android.material.textfield;
+
+import android.view.View;
+
+public class EndCompoundLayout {
+    public final View s;
+
+    public EndCompoundLayout(View s) {
+        this.s = s;
+    }
+}
