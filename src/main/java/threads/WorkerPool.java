@@ -44,8 +44,10 @@ public final class WorkerPool {
     }
 
     public void execute(Runnable job) {
+        // Read before the offer: an idle thread that takes the job leaves the idle count.
+        boolean idle = idleCount.get() > 0;
         jobs.offer(job);
-        if (idleCount.get() == 0) {
+        if (!idle) {
             threadCount.incrementAndGet();
             Thread thread = new Thread(new DispatchRunnable(this, 25));
             threads.add(thread);

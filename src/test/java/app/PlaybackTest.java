@@ -85,10 +85,7 @@ public class PlaybackTest {
         tracker.track("kept", kept);
         tracker.track("collected", collected);
         tracker.resources.get("collected").enqueue();
-        for (int i = 0; i < 100 && tracker.resources.containsKey("collected"); i++) {
-            Thread.sleep(50);
-        }
-        assertFalse(tracker.resources.containsKey("collected"));
+        WorkersTest.await(() -> !tracker.resources.containsKey("collected"));
         assertTrue(tracker.resources.containsKey("kept"));
     }
 
@@ -113,7 +110,7 @@ public class PlaybackTest {
     }
 
     @Test
-    public void readyResetsTheTickAndNotifiesTheListener() {
+    public void readyResetsTheTickAndNotifiesTheListener() throws InterruptedException {
         PlaybackHandler handler = new PlayerController().handler;
         handler.lastTick = 5;
         new DispatchRunnable(handler, 29).run();
@@ -126,6 +123,6 @@ public class PlaybackTest {
         handler.lastTick = 5;
         new DispatchRunnable(handler, -1).run();
         assertEquals(0L, handler.lastTick);
-        assertTrue(tracker.resources.isEmpty());
+        WorkersTest.await(tracker.resources::isEmpty);
     }
 }
