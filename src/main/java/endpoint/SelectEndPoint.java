@@ -41,6 +41,7 @@ public final class SelectEndPoint {
     /** False only when more input is already waiting. */
     public boolean undispatch() {
         try {
+            manager.selectedKeys().remove(key);
             return !(key.isValid() && manager.selectNow() > 0 && manager.selectedKeys().remove(key) && key.isReadable());
         } catch (IOException e) {
             LOG.ignore(e);

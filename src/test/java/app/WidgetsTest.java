@@ -43,6 +43,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import master.flame.danmaku.ui.widget.DanmakuView;
@@ -51,7 +52,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsTest {
@@ -116,7 +116,7 @@ public class WidgetsTest {
         run(toolbar, 9);
         toolbar.i.F = new m_2(toolbar.i);
         run(toolbar, 9);
-        assertSame(toolbar.i.F.overflow, ShadowPopupMenu.getLatestPopupMenu());
+        assertTrue(shadowOf(toolbar.i.F.overflow).isShowing());
 
         SearchBar bar = attach(new SearchBar(activity));
         run(new a0_2(bar), 12);
@@ -142,7 +142,7 @@ public class WidgetsTest {
                 return super.onTouchEvent(event);
             }
         });
-        list.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, java.util.Collections.nCopies(200, "row")));
+        list.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, Collections.nCopies(200, "row")));
         idle(20);
         g_2 helper = new g_2(list);
         assertThrows(RuntimeException.class, () -> {
@@ -161,7 +161,7 @@ public class WidgetsTest {
     }
 
     @Test
-    public void layoutPassesArRequested() {
+    public void layoutPassesAreRequested() {
         View view = attach(new View(activity));
         assertFalse(view.isLayoutRequested());
         run(new GridLayoutManager(view), 11);
