@@ -3,7 +3,6 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -25,7 +24,6 @@ import drag.DragHelper;
 
 import drawable.ContainerDrawable;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 
@@ -38,23 +36,19 @@ import picker.DateColumn;
 
 @RunWith(RobolectricTestRunner.class)
 public class MotionTest {
-    static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
     @Test
     public void sheetSettlesAtItsTarget() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         View sheet = new View(activity);
         activity.setContentView(sheet, new FrameLayout.LayoutParams(200, 200));
-        idle(10);
+        WidgetsTest.idle(10);
         BottomSheetBehavior behavior = new BottomSheetBehavior();
         behavior.O = new DragHelper(activity);
         behavior.N = 2;
         behavior.O.smoothSlideViewTo(sheet, 0, 300);
         new SettlingTracker(behavior, sheet).continueSettling(4);
         assertEquals(2, behavior.N);
-        idle(1000);
+        WidgetsTest.idle(1000);
         assertEquals(300, sheet.getTop());
         assertEquals(4, behavior.N);
         assertEquals(0, behavior.O.dragState);
@@ -83,14 +77,14 @@ public class MotionTest {
         assertEquals(255, red.getAlpha());
         assertTrue(scheduled.isEmpty());
         container.selectDrawable(1);
-        idle(160);
+        WidgetsTest.idle(160);
         assertEquals(127, red.getAlpha(), 3);
         assertEquals(127, blue.getAlpha(), 3);
         scheduled.clear();
-        idle(8);
+        WidgetsTest.idle(8);
         container.animate(false);
         assertTrue(scheduled.isEmpty());
-        idle(200);
+        WidgetsTest.idle(200);
         assertNull(container.last);
         assertEquals(255, blue.getAlpha());
     }

@@ -3,10 +3,8 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.ViewGroup;
 
@@ -20,7 +18,6 @@ import app.ui.dispatch.SubtitleLine;
 
 import com.okjack.ktvlrc.LrcView;
 
-import java.time.Duration;
 import java.util.ArrayList;
 
 import media.PlaybackHandler;
@@ -46,10 +43,6 @@ public class PlaybackTest {
         return new LrcLyrics(type, lines);
     }
 
-    static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
     @Test
     public void lyricLineFollowsThePlayerWhileAttached() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -61,18 +54,18 @@ public class PlaybackTest {
             view.lyrics.currentLine = 2;
             player.start();
             activity.setContentView(view);
-            idle(500);
+            WidgetsTest.idle(500);
             assertEquals(0, view.lyrics.currentLine);
             view.lyrics = lyrics(type, 0, 2000, 5000);
-            idle(1600);
+            WidgetsTest.idle(1600);
             assertEquals(1, view.lyrics.currentLine);
-            idle(3700);
+            WidgetsTest.idle(3700);
             assertEquals(2, view.lyrics.currentLine);
-            idle(1200);
+            WidgetsTest.idle(1200);
             assertEquals(-1, view.lyrics.currentLine);
             ((ViewGroup) view.getParent()).removeView(view);
             view.lyrics.currentLine = 1;
-            idle(3000);
+            WidgetsTest.idle(3000);
             assertEquals(1, view.lyrics.currentLine);
         }
     }
@@ -100,12 +93,12 @@ public class PlaybackTest {
         handler.tracking = true;
         for (int i = 0; i < 3; i++) {
             progress.run();
-            idle(40);
+            WidgetsTest.idle(40);
         }
         long last = SystemClock.uptimeMillis() - 40;
-        idle(59);
+        WidgetsTest.idle(59);
         assertEquals(0L, handler.lastTick);
-        idle(1);
+        WidgetsTest.idle(1);
         assertEquals(last + 100, handler.lastTick);
     }
 
