@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.os.SystemClock;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.C_2;
-
 import app.ui.dispatch.DispatchRunnable;
 import app.ui.dispatch.KaraokeLine;
 import app.ui.dispatch.LrcLyrics;
@@ -28,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import playback.ControllerLrcPlayer;
 import playback.PlayerController;
 
 import resource.ResourceTracker;
@@ -49,7 +48,7 @@ public class PlaybackTest {
         for (int type = 0; type < 3; type++) {
             LrcView view = new LrcView(activity);
             PlayerController player = new PlayerController();
-            view.player = new C_2(player);
+            view.player = new ControllerLrcPlayer(player);
             view.lyrics = lyrics(type, 1000);
             view.lyrics.currentLine = 2;
             player.start();

@@ -58,10 +58,10 @@ public class ScreensTest {
     @Test
     public void vodTabShowsItsPage() {
         VodActivity vod = Robolectric.buildActivity(VodActivity.class).setup().get();
-        vod.binding.p.getChildAt(1).requestFocus();
+        vod.binding.tabGrid.getChildAt(1).requestFocus();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.GONE, vod.binding.o.getChildAt(0).getVisibility());
-        assertEquals(View.VISIBLE, vod.binding.o.getChildAt(1).getVisibility());
+        assertEquals(View.GONE, vod.binding.viewPager.getChildAt(0).getVisibility());
+        assertEquals(View.VISIBLE, vod.binding.viewPager.getChildAt(1).getVisibility());
     }
 
     @Test

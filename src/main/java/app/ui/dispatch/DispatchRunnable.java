@@ -8,6 +8,7 @@ import cache.ResourceReference;
 import config.LiveConfig;
 import config.LiveConfigHolder;
 
+import databinding.ActivityVodBinding;
 import databinding.LiveInfoBinding;
 
 import drag.DragHelper;
@@ -32,6 +33,7 @@ import pager.PagerView;
 
 import picker.DateColumn;
 
+import playback.ControllerLrcPlayer;
 import playback.PlayerController;
 
 import resource.ResourceTracker;
@@ -56,7 +58,6 @@ import androidx.appcompat.widget.SearchView$SearchAutoComplete;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.m_2;
 import androidx.appcompat.widget.v0_2;
-import androidx.fragment.app.C_2;
 import androidx.leanback.widget.GridLayoutManager;
 import androidx.leanback.widget.HorizontalGridView;
 import androidx.leanback.widget.SearchBar;
@@ -123,7 +124,7 @@ public final class DispatchRunnable implements Runnable {
                 LrcPlayer player = lrcView.player;
                 if (player != null) {
                     long position = 0L;
-                    PlayerController controller = (PlayerController) ((C_2) player).o;
+                    PlayerController controller = (PlayerController) ((ControllerLrcPlayer) player).controller;
                     if (controller != null) {
                         position = controller.getPosition();
                     }
@@ -534,8 +535,8 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 21: {
-                android.support.v4.media.session.p_2 binding = ((VodActivity) obj).binding;
-                ((CustomViewPager) binding.o).setCurrentItem(((HorizontalGridView) binding.p).getSelectedPosition());
+                ActivityVodBinding binding = ((VodActivity) obj).binding;
+                ((CustomViewPager) binding.viewPager).setCurrentItem(((HorizontalGridView) binding.tabGrid).getSelectedPosition());
                 return;
             }
             case 22: {

@@ -1,7 +1,6 @@
 package com.hisen.android.tv.ui.activity;
 
 import android.os.Bundle;
-import android.support.v4.media.session.p_2;
 
 import androidx.activity.k_2;
 
@@ -9,14 +8,16 @@ import app.ui.dispatch.DispatchRunnable;
 
 import com.hisen.android.tv.R;
 
+import databinding.ActivityVodBinding;
+
 public class VodActivity extends k_2 {
-    public p_2 binding;
+    public ActivityVodBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vod);
-        binding = new p_2(this);
-        HomeActivity.onTabFocus(binding.p, new DispatchRunnable(this, 21));
+        binding = new ActivityVodBinding(this);
+        HomeActivity.onTabFocus(binding.tabGrid, new DispatchRunnable(this, 21));
     }
 }
