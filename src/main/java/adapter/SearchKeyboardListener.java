@@ -1,8 +1,8 @@
 package adapter;
 
 import androidx.leanback.widget.SearchBar;
-import androidx.leanback.widget.e0_2;
+import androidx.leanback.widget.SearchEditText;
 
-public final class SearchKeyboardListener implements e0_2 {
+public final class SearchKeyboardListener implements SearchEditText.OnKeyboardDismissListener {
     public SearchBar searchBar;
 }

@@ -92,21 +92,21 @@ public class MotionTest {
     @Test
     public void pickerColumnsAreClampedToItsLimits() {
         DatePicker picker = new DatePicker(Robolectric.buildActivity(Activity.class).setup().get());
-        picker.K.set(2020, Calendar.MARCH, 10);
-        picker.L_3.set(2026, Calendar.NOVEMBER, 20);
-        picker.M.set(2020, Calendar.MAY, 15);
+        picker.minDate.set(2020, Calendar.MARCH, 10);
+        picker.maxDate.set(2026, Calendar.NOVEMBER, 20);
+        picker.currentDate.set(2020, Calendar.MAY, 15);
         new DispatchRunnable(picker, 22).run();
-        DateColumn day = picker.o.get(0);
-        DateColumn month = picker.o.get(1);
-        DateColumn year = picker.o.get(2);
+        DateColumn day = picker.columns.get(0);
+        DateColumn month = picker.columns.get(1);
+        DateColumn year = picker.columns.get(2);
         assertEquals("2020..2026 2..11 1..31 15", year.min + ".." + year.max + " " + month.min + ".."
                 + month.max + " " + day.min + ".." + day.max + " " + day.value);
-        assertEquals(14, picker.n.get(0).selectedPosition);
-        DatePicker hidden = new DatePicker(picker.n.get(0).getContext());
-        hidden.G = -1;
-        hidden.M.set(2020, Calendar.MAY, 15);
+        assertEquals(14, picker.columnViews.get(0).selectedPosition);
+        DatePicker hidden = new DatePicker(picker.columnViews.get(0).getContext());
+        hidden.colDayIndex = -1;
+        hidden.currentDate.set(2020, Calendar.MAY, 15);
         new DispatchRunnable(hidden, 22).run();
-        assertEquals(0, hidden.o.get(0).max);
-        assertEquals(4, hidden.o.get(1).value);
+        assertEquals(0, hidden.columns.get(0).max);
+        assertEquals(4, hidden.columns.get(1).value);
     }
 }

@@ -10,7 +10,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.activity.k_2;
+import androidx.activity.ComponentActivity;
 
 import com.hisen.android.tv.bean.Channel;
 import com.hisen.android.tv.bean.Group;
@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
-    static final class FailingBack extends k_2 {
+    static final class FailingBack extends ComponentActivity {
         RuntimeException failure;
 
         @Override

@@ -21,16 +21,16 @@ import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
+import androidx.appcompat.widget.ActionMenuPresenter;
 import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.SearchView$SearchAutoComplete;
+import androidx.appcompat.widget.DropDownListView;
+import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.m_2;
-import androidx.appcompat.widget.v0_2;
-import androidx.core.widget.g_2;
+import androidx.core.widget.ListViewAutoScrollHelper;
 import androidx.leanback.widget.GridLayoutManager;
 import androidx.leanback.widget.SearchBar;
+import androidx.leanback.widget.SearchBarEditorListener;
 import androidx.leanback.widget.SearchEditText;
-import androidx.leanback.widget.a0_2;
 import androidx.lifecycle.y_2;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.recyclerview.widget.x_2;
@@ -96,37 +96,37 @@ public class WidgetsTest {
 
     @Test
     public void listSearchAndToolbarActions() {
-        v0_2 list = new v0_2(activity);
-        list.x = () -> { };
+        DropDownListView list = new DropDownListView(activity);
+        list.resolveHoverRunnable = () -> { };
         run(list, 7);
-        assertNull(list.x);
+        assertNull(list.resolveHoverRunnable);
 
-        SearchView$SearchAutoComplete search = attach(new SearchView$SearchAutoComplete(activity));
+        SearchView.SearchAutoComplete search = attach(new SearchView.SearchAutoComplete(activity));
         InputMethodManager input = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         run(search, 8);
         assertFalse(shadowOf(input).isSoftInputVisible());
-        search.r = true;
+        search.hasPendingShowSoftInputRequest = true;
         run(search, 8);
         assertTrue(shadowOf(input).isSoftInputVisible());
-        assertFalse(search.r);
+        assertFalse(search.hasPendingShowSoftInputRequest);
 
         Toolbar toolbar = new Toolbar(activity);
         run(toolbar, 9);
-        toolbar.i = new ActionMenuView(activity);
+        toolbar.menuView = new ActionMenuView(activity);
         run(toolbar, 9);
-        toolbar.i.F = new m_2(toolbar.i);
+        toolbar.menuView.presenter = new ActionMenuPresenter(toolbar.menuView);
         run(toolbar, 9);
-        assertTrue(shadowOf(toolbar.i.F.overflow).isShowing());
+        assertTrue(shadowOf(toolbar.menuView.presenter.overflow).isShowing());
 
         SearchBar bar = attach(new SearchBar(activity));
-        run(new a0_2(bar), 12);
-        assertTrue(bar.v);
-        assertTrue(bar.n.isFocused());
+        run(new SearchBarEditorListener(bar), 12);
+        assertTrue(bar.autoStartRecognition);
+        assertTrue(bar.speechOrbView.isFocused());
 
-        SearchEditText text = bar.n;
+        SearchEditText text = new SearchEditText(activity);
         run(text, 13);
         SearchKeyboardListener listener = new SearchKeyboardListener();
-        text.t = listener;
+        text.keyboardDismissListener = listener;
         assertThrows(NullPointerException.class, () -> run(text, 13));
         listener.searchBar = bar;
         run(text, 13);
@@ -144,20 +144,20 @@ public class WidgetsTest {
         });
         list.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, Collections.nCopies(200, "row")));
         idle(20);
-        g_2 helper = new g_2(list);
+        ListViewAutoScrollHelper helper = new ListViewAutoScrollHelper(list);
         assertThrows(RuntimeException.class, () -> {
-            helper.A = true;
+            helper.animating = true;
             run(helper, 10);
         });
-        helper.y = true;
-        helper.z = true;
-        helper.i.d = 4f;
+        helper.needsReset = true;
+        helper.needsCancel = true;
+        helper.scroller.targetVelocityY = 4f;
         run(helper, 10);
         idle(300);
         assertEquals(1, cancels.get());
         assertTrue(list.canScrollList(-1));
         assertFalse(list.canScrollList(1));
-        assertFalse(helper.A);
+        assertFalse(helper.animating);
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for leanback's grid layout manager: E0() requests a layout pass of its view.
+// Stand-in for leanback's grid layout manager: requestLayout() requests a layout pass of its view.
 package androidx.leanback.widget;
 
 import android.view.View;
@@ -10,7 +10,7 @@ public class GridLayoutManager {
         this.view = view;
     }
 
-    public void E0() {
+    public void requestLayout() {
         view.requestLayout();
     }
 }

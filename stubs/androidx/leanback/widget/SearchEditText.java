@@ -1,13 +1,16 @@
-// Stand-in for leanback's SearchEditText; t is its keyboard-dismiss listener.
+// Stand-in for leanback's SearchEditText with its keyboard-dismiss listener.
 package androidx.leanback.widget;
 
 import android.content.Context;
 import android.widget.EditText;
 
 public class SearchEditText extends EditText {
-    public e0_2 t;
+    public OnKeyboardDismissListener keyboardDismissListener;
 
     public SearchEditText(Context context) {
         super(context);
+    }
+
+    public interface OnKeyboardDismissListener {
     }
 }

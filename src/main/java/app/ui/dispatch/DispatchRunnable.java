@@ -52,19 +52,21 @@ import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
 
-import androidx.activity.k_2;
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.widget.ActionMenuPresenter;
 import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.SearchView$SearchAutoComplete;
+import androidx.appcompat.widget.DropDownListView;
+import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.m_2;
-import androidx.appcompat.widget.v0_2;
+import androidx.core.widget.ClampedScroller;
+import androidx.core.widget.ListViewAutoScrollHelper;
 import androidx.leanback.widget.GridLayoutManager;
 import androidx.leanback.widget.HorizontalGridView;
 import androidx.leanback.widget.SearchBar;
+import androidx.leanback.widget.SearchBarEditorListener;
 import androidx.leanback.widget.SearchEditText;
+import androidx.leanback.widget.SearchEditText.OnKeyboardDismissListener;
 import androidx.leanback.widget.VerticalGridView;
-import androidx.leanback.widget.a0_2;
-import androidx.leanback.widget.e0_2;
 import androidx.leanback.widget.picker.DatePicker;
 import androidx.lifecycle.y_2;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -288,7 +290,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 6:
                 try {
-                    k_2.u((k_2) obj);
+                    ComponentActivity.superOnBackPressed((ComponentActivity) obj);
                 } catch (IllegalStateException e) {
                     // Only these two exact messages are swallowed. Any other IllegalStateException
                     // or NullPointerException is rethrown, so the text must match the thrown
@@ -305,26 +307,26 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 7: {
-                v0_2 view = (v0_2) obj;
-                view.x = null;
+                DropDownListView view = (DropDownListView) obj;
+                view.resolveHoverRunnable = null;
                 view.drawableStateChanged();
                 return;
             }
             case 8: {
-                SearchView$SearchAutoComplete autoComplete = (SearchView$SearchAutoComplete) obj;
-                // The flag is consumed, so the keyboard is requested once per time r is set.
-                if (autoComplete.r) {
+                SearchView.SearchAutoComplete autoComplete = (SearchView.SearchAutoComplete) obj;
+                // The flag is consumed, so the keyboard is requested once per time hasPendingShowSoftInputRequest is set.
+                if (autoComplete.hasPendingShowSoftInputRequest) {
                     ((InputMethodManager) autoComplete.getContext().getSystemService("input_method")).showSoftInput(autoComplete, 0);
-                    autoComplete.r = false;
+                    autoComplete.hasPendingShowSoftInputRequest = false;
                 }
                 return;
             }
             case 9: {
-                ActionMenuView actionMenuView = ((Toolbar) obj).i;
+                ActionMenuView actionMenuView = ((Toolbar) obj).menuView;
                 if (actionMenuView != null) {
-                    m_2 menuPresenter = actionMenuView.F;
+                    ActionMenuPresenter menuPresenter = actionMenuView.presenter;
                     if (menuPresenter != null) {
-                        menuPresenter.l();
+                        menuPresenter.showOverflowMenu();
                         return;
                     }
                     return;
@@ -332,62 +334,62 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 10: {
-                androidx.core.widget.g_2 autoScroll = (androidx.core.widget.g_2) obj;
-                if (!autoScroll.A) {
+                ListViewAutoScrollHelper autoScroll = (ListViewAutoScrollHelper) obj;
+                if (!autoScroll.animating) {
                     return;
                 }
-                boolean needsReset = autoScroll.y;
-                androidx.core.widget.a_2 scroller = autoScroll.i;
+                boolean needsReset = autoScroll.needsReset;
+                ClampedScroller scroller = autoScroll.scroller;
                 if (needsReset) {
-                    autoScroll.y = false;
-                    long startTime = scroller.e = AnimationUtils.currentAnimationTimeMillis();
-                    scroller.g = -1L;
-                    scroller.f = startTime;
-                    scroller.h = 0.5f;
+                    autoScroll.needsReset = false;
+                    long startTime = scroller.startTime = AnimationUtils.currentAnimationTimeMillis();
+                    scroller.stopTime = -1L;
+                    scroller.deltaTime = startTime;
+                    scroller.stopValue = 0.5f;
                 }
-                if (scroller.g > 0L && AnimationUtils.currentAnimationTimeMillis() > scroller.g + scroller.i || !autoScroll.e()) {
-                    autoScroll.A = false;
+                if (scroller.stopTime > 0L && AnimationUtils.currentAnimationTimeMillis() > scroller.stopTime + scroller.effectiveRampDown || !autoScroll.shouldAnimate()) {
+                    autoScroll.animating = false;
                     return;
                 }
-                View view = autoScroll.o;
-                if (autoScroll.z) {
-                    autoScroll.z = false;
+                View view = autoScroll.target;
+                if (autoScroll.needsCancel) {
+                    autoScroll.needsCancel = false;
                     long uptimeMillis = SystemClock.uptimeMillis();
-                    // Action 3 is MotionEvent.ACTION_CANCEL. It is sent once, while z is set,
+                    // Action 3 is MotionEvent.ACTION_CANCEL. It is sent once, while needsCancel is set,
                     // before scrolling starts.
                     MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
                     view.onTouchEvent(cancelEvent);
                     cancelEvent.recycle();
                 }
-                // f is set by the restart block above. A zero here means the delta would be
+                // deltaTime is set by the restart block above. A zero here means the delta would be
                 // computed before any start.
-                if (scroller.f == 0L) {
+                if (scroller.deltaTime == 0L) {
                     throw new RuntimeException("Cannot compute scroll delta before calling start()");
                 }
                 long currentAnimationTimeMillis = AnimationUtils.currentAnimationTimeMillis();
-                float value = scroller.a(currentAnimationTimeMillis);
-                long elapsed = currentAnimationTimeMillis - scroller.f;
-                scroller.f = currentAnimationTimeMillis;
+                float value = scroller.getValueAt(currentAnimationTimeMillis);
+                long elapsed = currentAnimationTimeMillis - scroller.deltaTime;
+                scroller.deltaTime = currentAnimationTimeMillis;
                 // The factor 4v - 4v² is 0 at v = 0 and v = 1 and peaks at 1 when v = 0.5.
-                // Example: 16 ms elapsed, v = 0.5 and d = 2 give a delta of 16 × 1 × 2 = 32.
-                int delta = (int) (elapsed * (value * 4.0f + -4.0f * value * value) * scroller.d);
-                autoScroll.C.scrollListBy(delta);
+                // Example: 16 ms elapsed, v = 0.5 and targetVelocityY = 2 give a delta of 16 × 1 × 2 = 32.
+                int delta = (int) (elapsed * (value * 4.0f + -4.0f * value * value) * scroller.targetVelocityY);
+                autoScroll.list.scrollListBy(delta);
                 // The runnable reposts itself every animation frame until the stop check above
-                // clears A.
+                // clears animating.
                 view.postOnAnimation(this);
                 return;
             }
             case 11:
-                ((GridLayoutManager) obj).E0();
+                ((GridLayoutManager) obj).requestLayout();
                 return;
             case 12: {
-                SearchBar searchBar = ((a0_2) obj).a;
-                searchBar.v = true;
-                searchBar.n.requestFocus();
+                SearchBar searchBar = ((SearchBarEditorListener) obj).searchBar;
+                searchBar.autoStartRecognition = true;
+                searchBar.speechOrbView.requestFocus();
                 return;
             }
             case 13: {
-                e0_2 listener = ((SearchEditText) obj).t;
+                OnKeyboardDismissListener listener = ((SearchEditText) obj).keyboardDismissListener;
                 if (listener != null) {
                     ((SearchBar) ((SearchKeyboardListener) listener).searchBar).getClass();
                     return;
@@ -542,23 +544,23 @@ public final class DispatchRunnable implements Runnable {
             case 22: {
                 // Clamps each column's range and selection to the picker's current limits.
                 DatePicker datePicker = (DatePicker) obj;
-                int[] columnIndices = {datePicker.G, datePicker.F, datePicker.H};
+                int[] columnIndices = {datePicker.colDayIndex, datePicker.colMonthIndex, datePicker.colYearIndex};
                 int atMin = 1;
                 int atMax = 1;
-                // Columns are visited from index 2 down to 0. A column takes K's minimum only
-                // while every column visited before it equals K in its own field. Otherwise it
-                // takes the calendar's actual minimum. L_3 and the maximum follow the same rule.
+                // Columns are visited from index 2 down to 0. A column takes minDate's minimum only
+                // while every column visited before it equals minDate in its own field. Otherwise it
+                // takes the calendar's actual minimum. maxDate and the maximum follow the same rule.
                 for (int field = 2; field >= 0; field--) {
                     int columnIndex = columnIndices[field];
                     // A negative index means that column is not shown and is skipped. It also does
                     // not affect atMin or atMax.
                     if (columnIndex >= 0) {
-                        int calendarField = DatePicker.O[field];
-                        ArrayList columns = datePicker.o;
+                        int calendarField = DatePicker.DATE_FIELDS[field];
+                        ArrayList columns = datePicker.columns;
                         DateColumn column = columns == null ? null : (DateColumn) columns.get(columnIndex);
                         boolean changed;
                         if (atMin != 0) {
-                            int min = datePicker.K.get(calendarField);
+                            int min = datePicker.minDate.get(calendarField);
                             if (min == column.min) {
                                 changed = false;
                             } else {
@@ -566,7 +568,7 @@ public final class DispatchRunnable implements Runnable {
                                 changed = true;
                             }
                         } else {
-                            int actualMinimum = datePicker.M.getActualMinimum(calendarField);
+                            int actualMinimum = datePicker.currentDate.getActualMinimum(calendarField);
                             if (actualMinimum == column.min) {
                                 changed = false;
                             } else {
@@ -575,13 +577,13 @@ public final class DispatchRunnable implements Runnable {
                             }
                         }
                         if (atMax != 0) {
-                            int max = datePicker.L_3.get(calendarField);
+                            int max = datePicker.maxDate.get(calendarField);
                             if (max != column.max) {
                                 column.max = max;
                                 changed = true;
                             }
                         } else {
-                            int actualMaximum = datePicker.M.getActualMaximum(calendarField);
+                            int actualMaximum = datePicker.currentDate.getActualMaximum(calendarField);
                             if (actualMaximum != column.max) {
                                 column.max = actualMaximum;
                                 changed = true;
@@ -589,22 +591,22 @@ public final class DispatchRunnable implements Runnable {
                         }
                         // The flags are narrowed after this column's bounds are set, so they only
                         // affect the columns visited later.
-                        atMin &= datePicker.M.get(calendarField) == datePicker.K.get(calendarField) ? 1 : 0;
-                        atMax &= datePicker.M.get(calendarField) == datePicker.L_3.get(calendarField) ? 1 : 0;
-                        // datePicker.a is called only when min or max actually changed.
+                        atMin &= datePicker.currentDate.get(calendarField) == datePicker.minDate.get(calendarField) ? 1 : 0;
+                        atMax &= datePicker.currentDate.get(calendarField) == datePicker.maxDate.get(calendarField) ? 1 : 0;
+                        // datePicker.setColumnAt is called only when min or max actually changed.
                         if (changed) {
-                            datePicker.a(columnIndices[field], column);
+                            datePicker.setColumnAt(columnIndices[field], column);
                         }
                         int selectedIndex = columnIndices[field];
-                        int value = datePicker.M.get(calendarField);
-                        DateColumn selectedColumn = (DateColumn) datePicker.o.get(selectedIndex);
+                        int value = datePicker.currentDate.get(calendarField);
+                        DateColumn selectedColumn = (DateColumn) datePicker.columns.get(selectedIndex);
                         if (selectedColumn.value != value) {
                             selectedColumn.value = value;
-                            VerticalGridView verticalGridView = (VerticalGridView) datePicker.n.get(selectedIndex);
+                            VerticalGridView verticalGridView = (VerticalGridView) datePicker.columnViews.get(selectedIndex);
                             if (verticalGridView != null) {
                                 // The row is the value's offset from the column minimum. Example:
                                 // value 15 with min 1 selects row 14.
-                                verticalGridView.setSelectedPosition(value - ((DateColumn) datePicker.o.get(selectedIndex)).min);
+                                verticalGridView.setSelectedPosition(value - ((DateColumn) datePicker.columns.get(selectedIndex)).min);
                             }
                         }
                     }

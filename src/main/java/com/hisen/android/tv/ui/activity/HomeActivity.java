@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.k_2;
+import androidx.activity.ComponentActivity;
 
 import app.ui.dispatch.DispatchRunnable;
 
@@ -14,7 +14,7 @@ import com.hisen.android.tv.R;
 import databinding.ActivityHomeBinding;
 
 /** The launcher: tabs over pages, the first page leading to the live and VOD screens. */
-public class HomeActivity extends k_2 {
+public class HomeActivity extends ComponentActivity {
     public ActivityHomeBinding binding;
 
     @Override

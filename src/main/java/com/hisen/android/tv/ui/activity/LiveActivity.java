@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.activity.k_2;
+import androidx.activity.ComponentActivity;
 
 import com.hisen.android.tv.R;
 import com.hisen.android.tv.bean.Channel;
@@ -20,7 +20,7 @@ import live.NumberInput;
 import live.NumberInputCallback;
 
 /** Live channels of the live config; digit keys jump to a channel number. */
-public class LiveActivity extends k_2 implements NumberInputCallback {
+public class LiveActivity extends ComponentActivity implements NumberInputCallback {
     public final ItemAdapter<Group> groupAdapter = new ItemAdapter<>(LiveConfigHolder.instance.groups);
     final NumberInput numberInput = new NumberInput(this);
     public ActivityLiveBinding binding;

@@ -2,7 +2,7 @@ package com.hisen.android.tv.ui.activity;
 
 import android.os.Bundle;
 
-import androidx.activity.k_2;
+import androidx.activity.ComponentActivity;
 
 import app.ui.dispatch.DispatchRunnable;
 
@@ -10,7 +10,7 @@ import com.hisen.android.tv.R;
 
 import databinding.ActivityVodBinding;
 
-public class VodActivity extends k_2 {
+public class VodActivity extends ComponentActivity {
     public ActivityVodBinding binding;
 
     @Override

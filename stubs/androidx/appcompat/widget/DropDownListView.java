@@ -1,13 +1,13 @@
-// Stand-in for appcompat's drop-down list view; x is its pending hover runnable.
+// Stand-in for appcompat's DropDownListView.
 package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.widget.ListView;
 
-public class v0_2 extends ListView {
-    public Runnable x;
+public class DropDownListView extends ListView {
+    public Runnable resolveHoverRunnable;
 
-    public v0_2(Context context) {
+    public DropDownListView(Context context) {
         super(context);
     }
 

@@ -1,17 +1,17 @@
-// Stand-in for androidx.activity's base activity: Back goes through DispatchRunnable kind 6.
+// Stand-in for androidx.activity's ComponentActivity: Back goes through DispatchRunnable kind 6.
 package androidx.activity;
 
 import android.app.Activity;
 
 import app.ui.dispatch.DispatchRunnable;
 
-public class k_2 extends Activity {
+public class ComponentActivity extends Activity {
     @Override
     public void onBackPressed() {
         new DispatchRunnable(this, 6).run();
     }
 
-    public static void u(k_2 activity) {
+    public static void superOnBackPressed(ComponentActivity activity) {
         activity.platformBack();
     }
 

@@ -1,17 +1,17 @@
-// Stand-in for appcompat's action menu presenter: l() shows the overflow menu.
+// Stand-in for appcompat's ActionMenuPresenter.
 package androidx.appcompat.widget;
 
 import android.view.View;
 import android.widget.PopupMenu;
 
-public class m_2 {
+public class ActionMenuPresenter {
     public final PopupMenu overflow;
 
-    public m_2(View menuView) {
+    public ActionMenuPresenter(View menuView) {
         overflow = new PopupMenu(menuView.getContext(), menuView);
     }
 
-    public void l() {
+    public void showOverflowMenu() {
         overflow.show();
     }
 }
