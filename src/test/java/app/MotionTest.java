@@ -43,15 +43,15 @@ public class MotionTest {
         activity.setContentView(sheet, new FrameLayout.LayoutParams(200, 200));
         WidgetsTest.idle(10);
         BottomSheetBehavior behavior = new BottomSheetBehavior();
-        behavior.O = new DragHelper(activity);
-        behavior.N = 2;
-        behavior.O.smoothSlideViewTo(sheet, 0, 300);
+        behavior.viewDragHelper = new DragHelper(activity);
+        behavior.state = 2;
+        behavior.viewDragHelper.smoothSlideViewTo(sheet, 0, 300);
         new SettlingTracker(behavior, sheet).continueSettling(4);
-        assertEquals(2, behavior.N);
+        assertEquals(2, behavior.state);
         WidgetsTest.idle(1000);
         assertEquals(300, sheet.getTop());
-        assertEquals(4, behavior.N);
-        assertEquals(0, behavior.O.dragState);
+        assertEquals(4, behavior.state);
+        assertEquals(0, behavior.viewDragHelper.dragState);
     }
 
     @Test

@@ -31,14 +31,14 @@ import androidx.leanback.widget.GridLayoutManager;
 import androidx.leanback.widget.SearchBar;
 import androidx.leanback.widget.SearchBarEditorListener;
 import androidx.leanback.widget.SearchEditText;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.FastScroller;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.recyclerview.widget.x_2;
 
 import app.ui.dispatch.DispatchRunnable;
 
 import com.bumptech.glide.Lifecycle;
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.RequestManager;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.time.Duration;
@@ -77,17 +77,17 @@ public class WidgetsTest {
     public void danmakuRetriesUntilReadyThenStarts() {
         ArrayList<Integer> sent = new ArrayList<>();
         DanmakuView view = new DanmakuView(activity);
-        view.o = new Handler(Looper.getMainLooper(), message -> sent.add(message.what));
-        view.o.sendEmptyMessageDelayed(7, 5000);
+        view.handler = new Handler(Looper.getMainLooper(), message -> sent.add(message.what));
+        view.handler.sendEmptyMessageDelayed(7, 5000);
         run(view, 1);
         idle(999);
         assertTrue(sent.isEmpty());
         idle(1);
-        assertEquals(5, view.z);
+        assertEquals(5, view.resumeTryCount);
         assertEquals(3, (int) sent.get(0));
-        assertFalse(view.o.hasMessages(7));
+        assertFalse(view.handler.hasMessages(7));
         sent.clear();
-        view.z = 0;
+        view.resumeTryCount = 0;
         view.layout(0, 0, 10, 10);
         run(view, 1);
         idle(1);
@@ -174,38 +174,38 @@ public class WidgetsTest {
 
     @Test
     public void postedValueIsDelivered() {
-        y_2 data = new y_2();
-        data.f = "value";
+        LiveData data = new LiveData();
+        data.pendingData = "value";
         run(data, 14);
         assertEquals("value", data.value);
-        assertSame(y_2.k, data.f);
+        assertSame(LiveData.NOT_SET, data.pendingData);
     }
 
     @Test
     public void fastScrollerFadesOutFromStatesOneAndTwo() {
-        x_2 scroller = new x_2();
+        FastScroller scroller = new FastScroller();
         run(scroller, 15);
-        assertEquals(0, scroller.A);
+        assertEquals(0, scroller.animationState);
         for (int state = 1; state <= 2; state++) {
-            scroller.A = state;
-            scroller.z.start();
+            scroller.animationState = state;
+            scroller.showHideAnimator.start();
             idle(100);
             run(scroller, 15);
-            assertEquals(3, scroller.A);
-            assertEquals(500, scroller.z.getDuration());
+            assertEquals(3, scroller.animationState);
+            assertEquals(500, scroller.showHideAnimator.getDuration());
             idle(600);
-            assertEquals(0f, (Float) scroller.z.getAnimatedValue(), 0f);
+            assertEquals(0f, (Float) scroller.showHideAnimator.getAnimatedValue(), 0f);
         }
     }
 
     @Test
     public void requestManagerAndEndIcon() {
-        p_2 manager = new p_2(new Lifecycle());
+        RequestManager manager = new RequestManager(new Lifecycle());
         run(manager, 18);
-        assertSame(manager, manager.o.listeners.get(0));
+        assertSame(manager, manager.lifecycle.listeners.get(0));
         TextInputLayout layout = new TextInputLayout(activity);
         AtomicInteger clicks = new AtomicInteger();
-        layout.o.s.setOnClickListener(v -> clicks.incrementAndGet());
+        layout.endLayout.endIconView.setOnClickListener(v -> clicks.incrementAndGet());
         run(layout, 19);
         assertEquals(1, clicks.get());
     }

@@ -1,4 +1,4 @@
-// Stand-in for recyclerview's staggered grid layout manager: V0() requests a layout pass of its view.
+// Stand-in for recyclerview's staggered grid layout manager: checkForGaps() requests a layout pass of its view.
 package androidx.recyclerview.widget;
 
 import android.view.View;
@@ -10,7 +10,7 @@ public class StaggeredGridLayoutManager {
         this.view = view;
     }
 
-    public void V0() {
+    public void checkForGaps() {
         view.requestLayout();
     }
 }

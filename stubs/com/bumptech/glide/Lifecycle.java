@@ -1,12 +1,12 @@
-// Stand-in for glide's lifecycle: e() adds a listener.
+// Stand-in for glide's lifecycle, holding its listeners.
 package com.bumptech.glide;
 
 import java.util.ArrayList;
 
 public class Lifecycle {
-    public final ArrayList<p_2> listeners = new ArrayList<>();
+    public final ArrayList<RequestManager> listeners = new ArrayList<>();
 
-    public void e(p_2 listener) {
+    public void addListener(RequestManager listener) {
         listeners.add(listener);
     }
 }

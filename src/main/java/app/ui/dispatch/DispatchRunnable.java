@@ -68,10 +68,11 @@ import androidx.leanback.widget.SearchEditText;
 import androidx.leanback.widget.SearchEditText.OnKeyboardDismissListener;
 import androidx.leanback.widget.VerticalGridView;
 import androidx.leanback.widget.picker.DatePicker;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.FastScroller;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import androidx.recyclerview.widget.x_2;
 
+import com.bumptech.glide.RequestManager;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 import com.hisen.android.tv.bean.Group;
@@ -245,14 +246,14 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 1: {
-                Handler handler = ((DanmakuView) obj).o;
+                Handler handler = ((DanmakuView) obj).handler;
                 if (handler != null) {
                     DanmakuView danmakuView = (DanmakuView) obj;
-                    // z is incremented before the check, so at most four retries are posted, 100,
+                    // resumeTryCount is incremented before the check, so at most four retries are posted, 100,
                     // 200, 300 and 400 ms apart. The fifth run, or a true result from
-                    // DanmakuView.a, clears message 7 and sends 3 instead.
-                    if (++danmakuView.z <= 4 && !DanmakuView.a(danmakuView)) {
-                        handler.postDelayed(this, ((DanmakuView) obj).z * 100);
+                    // DanmakuView.isReady, clears message 7 and sends 3 instead.
+                    if (++danmakuView.resumeTryCount <= 4 && !DanmakuView.isReady(danmakuView)) {
+                        handler.postDelayed(this, ((DanmakuView) obj).resumeTryCount * 100);
                     } else {
                         handler.removeMessages(7);
                         handler.sendEmptyMessage(3);
@@ -398,19 +399,19 @@ public final class DispatchRunnable implements Runnable {
             }
             case 14: {
                 Object pending;
-                // The value is read and reset to y_2.k in one locked step. h() runs after the lock
+                // The value is read and reset to LiveData.NOT_SET in one locked step. setValue() runs after the lock
                 // is released.
-                synchronized (((y_2) obj).a) {
-                    pending = ((y_2) obj).f;
-                    ((y_2) obj).f = y_2.k;
+                synchronized (((LiveData) obj).dataLock) {
+                    pending = ((LiveData) obj).pendingData;
+                    ((LiveData) obj).pendingData = LiveData.NOT_SET;
                 }
-                ((y_2) obj).h(pending);
+                ((LiveData) obj).setValue(pending);
                 return;
             }
             case 15: {
-                x_2 fastScroller = (x_2) obj;
-                int state = fastScroller.A;
-                ValueAnimator valueAnimator = fastScroller.z;
+                FastScroller fastScroller = (FastScroller) obj;
+                int state = fastScroller.animationState;
+                ValueAnimator valueAnimator = fastScroller.showHideAnimator;
                 // State 1 cancels the running animation first, state 2 animates from where it is,
                 // and any other state is left alone. Both paths end in state 3, fading from the
                 // current animated value to 0 over 500 ms.
@@ -421,14 +422,14 @@ public final class DispatchRunnable implements Runnable {
                 } else {
                     valueAnimator.cancel();
                 }
-                fastScroller.A = 3;
+                fastScroller.animationState = 3;
                 valueAnimator.setFloatValues((Float) valueAnimator.getAnimatedValue(), 0.0f);
                 valueAnimator.setDuration(500);
                 valueAnimator.start();
                 return;
             }
             case 16:
-                ((StaggeredGridLayoutManager) obj).V0();
+                ((StaggeredGridLayoutManager) obj).checkForGaps();
                 return;
             case 17: {
                 // Lets the connection handle the endpoint until it stops replacing itself, then undispatches.
@@ -512,12 +513,12 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 18: {
-                com.bumptech.glide.p_2 manager = (com.bumptech.glide.p_2) obj;
-                manager.o.e(manager);
+                RequestManager manager = (RequestManager) obj;
+                manager.lifecycle.addListener(manager);
                 return;
             }
             case 19: {
-                View view = ((TextInputLayout) obj).o.s;
+                View view = ((TextInputLayout) obj).endLayout.endIconView;
                 view.performClick();
                 view.jumpDrawablesToCurrentState();
                 return;
@@ -694,14 +695,14 @@ public final class DispatchRunnable implements Runnable {
                 SettlingTracker tracker = (SettlingTracker) obj;
                 tracker.posted = false;
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) tracker.behavior;
-                DragHelper dragHelper = bottomSheetBehavior.O;
+                DragHelper dragHelper = bottomSheetBehavior.viewDragHelper;
                 // While the drag helper is still settling, settling continues toward the same
-                // target state. Otherwise, when N is 2, the sheet is moved to that state.
+                // target state. Otherwise, when state is 2, the sheet is moved to that state.
                 if (dragHelper != null && dragHelper.continueSettling()) {
                     tracker.continueSettling(tracker.targetState);
                     return;
-                } else if (bottomSheetBehavior.N == 2) {
-                    bottomSheetBehavior.I(tracker.targetState);
+                } else if (bottomSheetBehavior.state == 2) {
+                    bottomSheetBehavior.setStateInternal(tracker.targetState);
                     return;
                 } else {
                     return;

@@ -1,13 +1,13 @@
-// Stand-in for material's BottomSheetBehavior: N its state (2 settling), O its drag helper.
+// Stand-in for material's BottomSheetBehavior: its state (2 settling) and drag helper.
 package com.google.android.material.bottomsheet;
 
 import drag.DragHelper;
 
 public class BottomSheetBehavior {
-    public DragHelper O;
-    public int N;
+    public DragHelper viewDragHelper;
+    public int state;
 
-    public void I(int state) {
-        N = state;
+    public void setStateInternal(int state) {
+        this.state = state;
     }
 }

@@ -4,9 +4,9 @@ package com.google.android.material.textfield;
 import android.view.View;
 
 public class EndCompoundLayout {
-    public final View s;
+    public final View endIconView;
 
-    public EndCompoundLayout(View s) {
-        this.s = s;
+    public EndCompoundLayout(View endIconView) {
+        this.endIconView = endIconView;
     }
 }

@@ -6,11 +6,11 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 public class TextInputLayout extends LinearLayout {
-    public final EndCompoundLayout o;
+    public final EndCompoundLayout endLayout;
 
     public TextInputLayout(Context context) {
         super(context);
-        o = new EndCompoundLayout(new ImageButton(context));
-        addView(o.s);
+        endLayout = new EndCompoundLayout(new ImageButton(context));
+        addView(endLayout.endIconView);
     }
 }
