@@ -82,12 +82,11 @@ import com.hisen.android.tv.ui.activity.VodActivity;
 import com.hisen.android.tv.ui.custom.CustomViewPager;
 import com.okjack.ktvlrc.LrcView;
 
-import j$.util.DesugarCollections;
-
 import java.io.IOException;
 import java.lang.ref.ReferenceQueue;
 import java.nio.channels.ClosedChannelException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Queue;
 import java.util.concurrent.BlockingQueue;
@@ -718,7 +717,7 @@ public final class DispatchRunnable implements Runnable {
                 ItemAdapter groupAdapter = liveActivity.groupAdapter;
                 // The unmodifiable view is built once and then reused from the field.
                 if (((List) groupAdapter.unmodifiableItems) == null) {
-                    groupAdapter.unmodifiableItems = DesugarCollections.unmodifiableList((ArrayList) groupAdapter.items);
+                    groupAdapter.unmodifiableItems = Collections.unmodifiableList((ArrayList) groupAdapter.items);
                 }
                 List list = (List) groupAdapter.unmodifiableItems;
                 liveConfig.getClass();
