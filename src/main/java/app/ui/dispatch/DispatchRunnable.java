@@ -9,7 +9,6 @@ import config.LiveConfig;
 import config.LiveConfigHolder;
 
 import databinding.ActivityVodBinding;
-import databinding.LiveInfoBinding;
 
 import drag.DragHelper;
 
@@ -22,8 +21,6 @@ import io.EofException;
 
 import live.NumberInput;
 import live.NumberInputCallback;
-
-import logging.DefaultLogger;
 
 import media.PlaybackHandler;
 import media.PlaybackListener;
@@ -43,7 +40,9 @@ import task.DeferredTask;
 import threads.WorkerPool;
 
 import android.animation.ValueAnimator;
+import android.content.Context;
 import android.os.Handler;
+import android.os.Process;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.MotionEvent;
@@ -83,13 +82,10 @@ import com.hisen.android.tv.ui.custom.CustomViewPager;
 import com.okjack.ktvlrc.LrcView;
 
 import java.io.IOException;
-import java.lang.ref.ReferenceQueue;
 import java.nio.channels.ClosedChannelException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Queue;
-import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
@@ -126,7 +122,7 @@ public final class DispatchRunnable implements Runnable {
                 LrcPlayer player = lrcView.player;
                 if (player != null) {
                     long position = 0L;
-                    PlayerController controller = (PlayerController) ((ControllerLrcPlayer) player).controller;
+                    PlayerController controller = ((ControllerLrcPlayer) player).controller;
                     if (controller != null) {
                         position = controller.getPosition();
                     }
@@ -135,7 +131,7 @@ public final class DispatchRunnable implements Runnable {
                         int current = 0;
                         switch (lyrics.type) {
                             case 0:
-                                if ((ArrayList) lyrics.lines != null && lyrics.lineCount != 0) {
+                                if (lyrics.lines != null && lyrics.lineCount != 0) {
                                     lyrics.currentTime = position;
                                     int index = 0;
                                     while (true) {
@@ -149,11 +145,11 @@ public final class DispatchRunnable implements Runnable {
                                         // Example: starts 0, 2000 and 5000, last duration 1500:
                                         // position 5800 gives index 2, and 7000 gives -1.
                                         if (index == count - 1
-                                                ? position >= ((LyricLine) ((ArrayList) lyrics.lines).get(index)).start && position
-                                                < ((LyricLine) ((ArrayList) lyrics.lines).get(index)).start
-                                                + ((LyricLine) ((ArrayList) lyrics.lines).get(index)).duration
-                                                : position >= ((LyricLine) ((ArrayList) lyrics.lines).get(index)).start
-                                                && position < ((LyricLine) ((ArrayList) lyrics.lines).get(index + 1)).start) {
+                                                ? position >= lyrics.lines.get(index).start && position
+                                                < lyrics.lines.get(index).start
+                                                + lyrics.lines.get(index).duration
+                                                : position >= lyrics.lines.get(index).start
+                                                && position < lyrics.lines.get(index + 1).start) {
                                             break;
                                         }
                                         index++;
@@ -161,8 +157,8 @@ public final class DispatchRunnable implements Runnable {
                                     // With no match, current stays 0 only when position is before
                                     // the first line's start. Past the end of the last line,
                                     // current becomes -1.
-                                    if (index != -1 || ((ArrayList) lyrics.lines).isEmpty()
-                                            || position >= ((LyricLine) ((ArrayList) lyrics.lines).get(0)).start) {
+                                    if (index != -1 || lyrics.lines.isEmpty()
+                                            || position >= lyrics.lines.get(0).start) {
                                         current = index;
                                     }
                                     if (current != lyrics.currentLine) {
@@ -172,7 +168,7 @@ public final class DispatchRunnable implements Runnable {
                                 break;
                             // Same search as case 0, over KaraokeLine entries.
                             case 1:
-                                if ((ArrayList) lyrics.lines != null && lyrics.lineCount != 0) {
+                                if (lyrics.lines != null && lyrics.lineCount != 0) {
                                     lyrics.currentTime = position;
                                     int index = 0;
                                     while (true) {
@@ -182,17 +178,17 @@ public final class DispatchRunnable implements Runnable {
                                             break;
                                         }
                                         if (index == count - 1
-                                                ? position >= ((KaraokeLine) ((ArrayList) lyrics.lines).get(index)).start && position
-                                                < ((KaraokeLine) ((ArrayList) lyrics.lines).get(index)).start
-                                                + ((KaraokeLine) ((ArrayList) lyrics.lines).get(index)).duration
-                                                : position >= ((KaraokeLine) ((ArrayList) lyrics.lines).get(index)).start
-                                                && position < ((KaraokeLine) ((ArrayList) lyrics.lines).get(index + 1)).start) {
+                                                ? position >= ((KaraokeLine) lyrics.lines.get(index)).start && position
+                                                < ((KaraokeLine) lyrics.lines.get(index)).start
+                                                + ((KaraokeLine) lyrics.lines.get(index)).duration
+                                                : position >= ((KaraokeLine) lyrics.lines.get(index)).start
+                                                && position < ((KaraokeLine) lyrics.lines.get(index + 1)).start) {
                                             break;
                                         }
                                         index++;
                                     }
-                                    if (index != -1 || ((ArrayList) lyrics.lines).isEmpty()
-                                            || position >= ((KaraokeLine) ((ArrayList) lyrics.lines).get(0)).start) {
+                                    if (index != -1 || lyrics.lines.isEmpty()
+                                            || position >= ((KaraokeLine) lyrics.lines.get(0)).start) {
                                         current = index;
                                     }
                                     if (current != lyrics.currentLine) {
@@ -202,7 +198,7 @@ public final class DispatchRunnable implements Runnable {
                                 break;
                             // Same search as case 0, over SubtitleLine entries.
                             default:
-                                if ((ArrayList) lyrics.lines != null && lyrics.lineCount != 0) {
+                                if (lyrics.lines != null && lyrics.lineCount != 0) {
                                     lyrics.currentTime = position;
                                     int index = 0;
                                     while (true) {
@@ -212,17 +208,17 @@ public final class DispatchRunnable implements Runnable {
                                             break;
                                         }
                                         if (index == count - 1
-                                                ? position >= ((SubtitleLine) ((ArrayList) lyrics.lines).get(index)).start && position
-                                                < ((SubtitleLine) ((ArrayList) lyrics.lines).get(index)).start
-                                                + ((SubtitleLine) ((ArrayList) lyrics.lines).get(index)).duration
-                                                : position >= ((SubtitleLine) ((ArrayList) lyrics.lines).get(index)).start
-                                                && position < ((SubtitleLine) ((ArrayList) lyrics.lines).get(index + 1)).start) {
+                                                ? position >= ((SubtitleLine) lyrics.lines.get(index)).start && position
+                                                < ((SubtitleLine) lyrics.lines.get(index)).start
+                                                + ((SubtitleLine) lyrics.lines.get(index)).duration
+                                                : position >= ((SubtitleLine) lyrics.lines.get(index)).start
+                                                && position < ((SubtitleLine) lyrics.lines.get(index + 1)).start) {
                                             break;
                                         }
                                         index++;
                                     }
-                                    if (index != -1 || ((ArrayList) lyrics.lines).isEmpty()
-                                            || position >= ((SubtitleLine) ((ArrayList) lyrics.lines).get(0)).start) {
+                                    if (index != -1 || lyrics.lines.isEmpty()
+                                            || position >= ((SubtitleLine) lyrics.lines.get(0)).start) {
                                         current = index;
                                     }
                                     if (current != lyrics.currentLine) {
@@ -252,7 +248,7 @@ public final class DispatchRunnable implements Runnable {
                     // 200, 300 and 400 ms apart. The fifth run, or a true result from
                     // DanmakuView.isReady, clears message 7 and sends 3 instead.
                     if (++danmakuView.resumeTryCount <= 4 && !DanmakuView.isReady(danmakuView)) {
-                        handler.postDelayed(this, ((DanmakuView) obj).resumeTryCount * 100);
+                        handler.postDelayed(this, danmakuView.resumeTryCount * 100);
                     } else {
                         handler.removeMessages(7);
                         handler.sendEmptyMessage(3);
@@ -261,21 +257,18 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 2:
-                // 10 is Process.THREAD_PRIORITY_BACKGROUND, applied to the current thread before
-                // the wrapped task runs.
-                android.os.Process.setThreadPriority(10);
+                Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
                 ((Runnable) obj).run();
                 return;
             case 3: {
                 ResourceTracker tracker = (ResourceTracker) obj;
-                tracker.getClass();
                 // This case never returns. It holds its thread, blocking on the reference queue
                 // and passing each dequeued reference to cleanupReference. An interrupt restores
                 // the thread's flag and the loop goes on.
                 while (true) {
                     try {
                         while (true) {
-                            tracker.cleanupReference((ResourceReference) ((ReferenceQueue) tracker.referenceQueue).remove());
+                            tracker.cleanupReference((ResourceReference) tracker.referenceQueue.remove());
                         }
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
@@ -316,7 +309,7 @@ public final class DispatchRunnable implements Runnable {
                 SearchView.SearchAutoComplete autoComplete = (SearchView.SearchAutoComplete) obj;
                 // The flag is consumed, so the keyboard is requested once per time hasPendingShowSoftInputRequest is set.
                 if (autoComplete.hasPendingShowSoftInputRequest) {
-                    ((InputMethodManager) autoComplete.getContext().getSystemService("input_method")).showSoftInput(autoComplete, 0);
+                    ((InputMethodManager) autoComplete.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(autoComplete, 0);
                     autoComplete.hasPendingShowSoftInputRequest = false;
                 }
                 return;
@@ -355,9 +348,8 @@ public final class DispatchRunnable implements Runnable {
                 if (autoScroll.needsCancel) {
                     autoScroll.needsCancel = false;
                     long uptimeMillis = SystemClock.uptimeMillis();
-                    // Action 3 is MotionEvent.ACTION_CANCEL. It is sent once, while needsCancel is set,
-                    // before scrolling starts.
-                    MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
+                    // The cancel is sent once, while needsCancel is set, before scrolling starts.
+                    MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
                     view.onTouchEvent(cancelEvent);
                     cancelEvent.recycle();
                 }
@@ -391,7 +383,7 @@ public final class DispatchRunnable implements Runnable {
             case 13: {
                 OnKeyboardDismissListener listener = ((SearchEditText) obj).keyboardDismissListener;
                 if (listener != null) {
-                    ((SearchBar) ((SearchKeyboardListener) listener).searchBar).getClass();
+                    ((SearchKeyboardListener) listener).searchBar.getClass();
                     return;
                 }
                 return;
@@ -433,47 +425,46 @@ public final class DispatchRunnable implements Runnable {
             case 17: {
                 // Lets the connection handle the endpoint until it stops replacing itself, then undispatches.
                 SelectEndPoint endPoint = (SelectEndPoint) obj;
-                endPoint.getClass();
                 boolean dispatched = true;
                 try {
                     while (dispatched) {
                         try {
                             while (true) {
-                                Connection next = (Connection) endPoint.connection.handle();
+                                Connection next = endPoint.connection.handle();
                                 // handle() returning the same connection ends the round. A
                                 // different connection replaces the current one and is handled in
                                 // turn.
                                 if (next == endPoint.connection) {
                                     break;
                                 }
-                                ((DefaultLogger) SelectEndPoint.LOG).debug("{} replaced {}", new Object[]{next, endPoint.connection});
+                                SelectEndPoint.LOG.debug("{} replaced {}", next, endPoint.connection);
                                 endPoint.connection = next;
                                 endPoint.manager.getClass();
                             }
                         } catch (ClosedChannelException e) {
-                            ((DefaultLogger) SelectEndPoint.LOG).ignore(e);
+                            SelectEndPoint.LOG.ignore(e);
                         } catch (EofException e) {
-                            ((DefaultLogger) SelectEndPoint.LOG).debug("EOF", e);
+                            SelectEndPoint.LOG.debug("EOF", e);
                             // Any failure in handle() closes the endpoint. Close errors are only
                             // logged, so the finally block still runs.
                             try {
                                 endPoint.close();
                             } catch (IOException e2) {
-                                ((DefaultLogger) SelectEndPoint.LOG).ignore(e2);
+                                SelectEndPoint.LOG.ignore(e2);
                             }
                         } catch (IOException e) {
-                            ((DefaultLogger) SelectEndPoint.LOG).warn(e.toString(), new Object[0]);
+                            SelectEndPoint.LOG.warn(e.toString());
                             try {
                                 endPoint.close();
                             } catch (IOException e2) {
-                                ((DefaultLogger) SelectEndPoint.LOG).ignore(e2);
+                                SelectEndPoint.LOG.ignore(e2);
                             }
                         } catch (Throwable th) {
-                            ((DefaultLogger) SelectEndPoint.LOG).warn("handle failed", th);
+                            SelectEndPoint.LOG.warn("handle failed", th);
                             try {
                                 endPoint.close();
                             } catch (IOException e2) {
-                                ((DefaultLogger) SelectEndPoint.LOG).ignore(e2);
+                                SelectEndPoint.LOG.ignore(e2);
                             }
                         } finally {
                             // onInputShutdown is delivered at most once, because the flag is set
@@ -484,11 +475,11 @@ public final class DispatchRunnable implements Runnable {
                                 try {
                                     endPoint.connection.onInputShutdown();
                                 } catch (Throwable th) {
-                                    ((DefaultLogger) SelectEndPoint.LOG).warn("onInputShutdown failed", th);
+                                    SelectEndPoint.LOG.warn("onInputShutdown failed", th);
                                     try {
                                         endPoint.close();
                                     } catch (IOException e2) {
-                                        ((DefaultLogger) SelectEndPoint.LOG).ignore(e2);
+                                        SelectEndPoint.LOG.ignore(e2);
                                     }
                                 } finally {
                                     endPoint.updateKey();
@@ -505,7 +496,7 @@ public final class DispatchRunnable implements Runnable {
                     // and logs each failed attempt.
                     if (dispatched) {
                         for (boolean undispatched = endPoint.undispatch(); !undispatched; undispatched = endPoint.undispatch()) {
-                            ((DefaultLogger) SelectEndPoint.LOG).warn("SCEP.run() finally DISPATCHED", new Object[0]);
+                            SelectEndPoint.LOG.warn("SCEP.run() finally DISPATCHED");
                         }
                     }
                 }
@@ -529,8 +520,8 @@ public final class DispatchRunnable implements Runnable {
                 int selectedPosition = ((HorizontalGridView) homeActivity.binding.tabGrid).getSelectedPosition();
                 ((CustomViewPager) homeActivity.binding.viewPager).setCurrentItem(selectedPosition);
                 if (selectedPosition == 0) {
-                    ((LinearLayout) homeActivity.binding.headerLayout).setVisibility(0);
-                    homeActivity.binding.secondaryView.setVisibility(8);
+                    ((LinearLayout) homeActivity.binding.headerLayout).setVisibility(View.VISIBLE);
+                    homeActivity.binding.secondaryView.setVisibility(View.GONE);
                     return;
                 }
                 homeActivity.refreshHeader();
@@ -631,11 +622,11 @@ public final class DispatchRunnable implements Runnable {
                 boolean shrunk = false;
                 try {
                     AtomicInteger idleCount = pool.idleCount;
-                    Runnable job = (Runnable) ((Queue) pool.jobs).poll();
+                    Runnable job = pool.jobs.poll();
                     while (pool.isRunning()) {
                         // Jobs are run only while the pool is running. A job already polled when
                         // the pool stops is not run.
-                        for (; job != null && pool.isRunning(); job = (Runnable) ((Queue) pool.jobs).poll()) {
+                        for (; job != null && pool.isRunning(); job = pool.jobs.poll()) {
                             job.run();
                         }
                         // idleCount includes this thread only while it waits for a job. The
@@ -646,7 +637,7 @@ public final class DispatchRunnable implements Runnable {
                                 // A non-positive idle timeout makes the thread block on take()
                                 // with no time limit, so such threads never retire.
                                 if (pool.idleTimeout <= 0) {
-                                    job = (Runnable) ((BlockingQueue) pool.jobs).take();
+                                    job = pool.jobs.take();
                                     continue;
                                 }
                                 AtomicInteger threadCount = pool.threadCount;
@@ -669,16 +660,16 @@ public final class DispatchRunnable implements Runnable {
                                         }
                                     }
                                 }
-                                job = (Runnable) ((BlockingQueue) pool.jobs).poll(pool.idleTimeout, TimeUnit.MILLISECONDS);
+                                job = pool.jobs.poll(pool.idleTimeout, TimeUnit.MILLISECONDS);
                             }
                         } finally {
                             idleCount.decrementAndGet();
                         }
                     }
                 } catch (InterruptedException e) {
-                    ((DefaultLogger) WorkerPool.LOG).ignore(e);
+                    WorkerPool.LOG.ignore(e);
                 } catch (Exception e) {
-                    ((DefaultLogger) WorkerPool.LOG).warn(e);
+                    WorkerPool.LOG.warn(e);
                 } finally {
                     // A thread that did not retire through the swap above, because of a stop, an
                     // interrupt or an exception, gives back its count here. The count must drop
@@ -693,7 +684,7 @@ public final class DispatchRunnable implements Runnable {
             case 26: {
                 SettlingTracker tracker = (SettlingTracker) obj;
                 tracker.posted = false;
-                BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) tracker.behavior;
+                BottomSheetBehavior bottomSheetBehavior = tracker.behavior;
                 DragHelper dragHelper = bottomSheetBehavior.viewDragHelper;
                 // While the drag helper is still settling, settling continues toward the same
                 // target state. Otherwise, when state is 2, the sheet is moved to that state.
@@ -712,14 +703,14 @@ public final class DispatchRunnable implements Runnable {
                 NumberInputCallback callback = ((NumberInput) obj).callback;
                 String number = ((NumberInput) obj).digits.toString();
                 LiveActivity liveActivity = (LiveActivity) callback;
-                ((LiveInfoBinding) liveActivity.binding.infoBinding).numberView.setVisibility(8);
+                liveActivity.binding.infoBinding.numberView.setVisibility(View.GONE);
                 LiveConfig liveConfig = LiveConfigHolder.instance;
                 ItemAdapter groupAdapter = liveActivity.groupAdapter;
                 // The unmodifiable view is built once and then reused from the field.
-                if (((List) groupAdapter.unmodifiableItems) == null) {
-                    groupAdapter.unmodifiableItems = Collections.unmodifiableList((ArrayList) groupAdapter.items);
+                if (groupAdapter.unmodifiableItems == null) {
+                    groupAdapter.unmodifiableItems = Collections.unmodifiableList(groupAdapter.items);
                 }
-                List list = (List) groupAdapter.unmodifiableItems;
+                List list = groupAdapter.unmodifiableItems;
                 liveConfig.getClass();
                 int groupIndex = 0;
                 int[] position;
@@ -744,7 +735,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 28: {
-                PlaybackHandler playbackHandler = (PlaybackHandler) ((PlaybackSession) obj).engine.handler;
+                PlaybackHandler playbackHandler = ((PlaybackSession) obj).engine.handler;
                 // Removing the pending message 12 before reposting it collapses repeated runs into
                 // a single message, 100 ms after the last one.
                 if (playbackHandler.active && playbackHandler.tracking) {
@@ -763,7 +754,7 @@ public final class DispatchRunnable implements Runnable {
                 if (listener == null) {
                     return;
                 }
-                ((ResourceTracker) listener).onReady();
+                listener.onReady();
                 return;
             }
         }
