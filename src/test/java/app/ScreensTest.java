@@ -19,8 +19,6 @@ import com.hisen.android.tv.ui.activity.VodActivity;
 
 import config.LiveConfigHolder;
 
-import java.time.Duration;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -79,15 +77,15 @@ public class ScreensTest {
         live.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_5));
         assertEquals("15", live.binding.infoBinding.numberView.getText().toString());
         assertEquals(View.VISIBLE, live.binding.infoBinding.numberView.getVisibility());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        WidgetsTest.idle(2000);
         assertEquals(View.GONE, live.binding.infoBinding.numberView.getVisibility());
         assertSame(LiveConfigHolder.instance.groups.get(1).channels.get(3), live.channel);
         assertEquals("Channel 15", live.binding.infoBinding.channelName.getText().toString());
         live.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_9));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        WidgetsTest.idle(2000);
         assertEquals("Channel 15", live.binding.infoBinding.channelName.getText().toString());
         live.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_2));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        WidgetsTest.idle(2000);
         assertEquals("Channel 2", live.binding.infoBinding.channelName.getText().toString());
     }
 }
